@@ -19,12 +19,11 @@ class DelayedLoadTask
         try
         {
             LoadResult result = DataLoader.load(loader, key);
-            // The result is published and waiters woken only if the waiting side has not timed
-            // out; otherwise it is not stored here.
+            // The result is always stored; waiters are woken only if they have not timed out.
+            loader.result = result;
             if(!loader.timedOut)
             {
-                // Hand the result over and wake up anyone waiting on the loader
-                loader.result = result;
+                // Wake up anyone waiting on the loader
                 synchronized(loader)
                 {
                     loader.notifyAll();
