@@ -7,10 +7,10 @@ class DelayedLoadTask
     final DataLoader loader;
     final String key;
 
-    DelayedLoadTask(DataLoader dataLoader, String s)
+    DelayedLoadTask(DataLoader dataLoader, String key)
     {
         loader = dataLoader;
-        key = s;
+        this.key = key;
     }
 
     @Override
@@ -19,7 +19,7 @@ class DelayedLoadTask
         try
         {
             LoadResult result = DataLoader.load(loader, key);
-            // The result is always stored; waiters are woken only if they have not timed out.
+            // The result is always stored; waiters are woken only if not timed out.
             loader.result = result;
             if(!loader.timedOut)
             {
